@@ -1,0 +1,4 @@
+package com.velvatix.fables;
+
+public final class R {
+}
