@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the billing SDK's GameInterface, which no registry serves: plain dialogs with
+ * the members the game calls. It takes no payment: confirm answers unpaid (2), cancel 3.
+ */
 package cn.cmgame.billing.api;
 
 import android.app.Activity;
@@ -5,10 +9,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.media.AudioManager;
 
-/**
- * Stand-in for the billing SDK's GameInterface, which no registry serves: plain dialogs with
- * the members the game calls. It takes no payment: confirm answers unpaid (2), cancel 3.
- */
 public class GameInterface {
 	/** Set only by test code, to make confirm answer success (1). */
 	private static boolean paid = false;
