@@ -39,7 +39,7 @@ public class GameJni {
         return instance;
     }
     public static Object getGameJni() {
-        return (Object) instance;
+        return instance;
     }
     
     public void pay(){
