@@ -70,10 +70,10 @@ public class GameJni {
     	GameJni.handler.sendMessage(msg);
     }
     
-    public void showMessage(int type,String messgae){
-    	System.out.println("what = "+type+" messgae = "+messgae);
+    public void showMessage(int type,String message){
+    	System.out.println("what = "+type+" messgae = "+message);
     	Message msg = new Message();
-    	msg.obj = messgae;
+    	msg.obj = message;
     	msg.what = type;
     	GameJni.handler.sendMessage(msg);
     }
